@@ -47,7 +47,9 @@ final class Host {
 
     /** The screen's list: the first RecyclerView in its content. */
     static RecyclerView list(Activity activity) {
-        return (RecyclerView) find(activity.findViewById(android.R.id.content), RecyclerView.class);
+        List<RecyclerView> lists = new ArrayList<>();
+        collect(activity.findViewById(android.R.id.content), RecyclerView.class, lists);
+        return lists.get(0);
     }
 
     /** Each row's texts, joined with " | ", for every entry of the adapter. */
@@ -58,8 +60,12 @@ final class Host {
         for (int i = 0; i < adapter.getItemCount(); i++) {
             RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
             adapter.bindViewHolder(holder, i);
+            List<TextView> views = new ArrayList<>();
+            collect(holder.itemView, TextView.class, views);
             List<String> texts = new ArrayList<>();
-            collectTexts(holder.itemView, texts);
+            for (TextView view : views) {
+                texts.add(view.getText().toString());
+            }
             rows.add(String.join(" | ", texts));
         }
         return rows;
@@ -95,27 +101,13 @@ final class Host {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    private static View find(View view, Class<?> type) {
+    /** Every view of this type in the tree, in drawing order. */
+    private static <T> void collect(View view, Class<T> type, List<T> found) {
         if (type.isInstance(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
+            found.add(type.cast(view));
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+                collect(((ViewGroup) view).getChildAt(i), type, found);
             }
         }
     }
