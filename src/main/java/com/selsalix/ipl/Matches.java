@@ -255,7 +255,7 @@ public class Matches extends AppCompatActivity {
         Pdetail ppp151 = new Pdetail("Match 52", "DD", "May 20 4, PM", "MI", R.drawable.ddevil, R.drawable.mi);
         c_list.add(ppp151);
 
-        Pdetail ppp152 = new Pdetail("Match 53", "CSK", "May 20 4 PM", "KXIP", R.drawable.csk, R.drawable.kings);
+        Pdetail ppp152 = new Pdetail("Match 53", "CSK", "May 20 8 PM", "KXIP", R.drawable.csk, R.drawable.kings);
         c_list.add(ppp152);
 
         // The playoff rows have no fixed teams. The stage name fills both team slots and the blank
