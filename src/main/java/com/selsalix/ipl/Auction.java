@@ -69,7 +69,7 @@ public class Auction extends AppCompatActivity {
             @Override
             public void onItemClick(View view, int position) {
 
-                // Only the row index is sent. The order of entries in prepareMovieData therefore
+                // Only the row index is sent. The order of entries in prepareTeamData therefore
                 // decides what each position means, and inserting or moving a row shifts every
                 // index after it.
                 Intent i = new Intent(Auction.this, Auction_player.class);
@@ -82,10 +82,10 @@ public class Auction extends AppCompatActivity {
             }
         }));
 
-        prepareMovieData();
+        prepareTeamData();
     }
 
-    private void prepareMovieData() {
+    private void prepareTeamData() {
 
 
         Pdetail ppp = new Pdetail("TOP 10 PLAYERS", R.drawable.blank);

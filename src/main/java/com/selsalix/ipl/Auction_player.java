@@ -34,11 +34,11 @@ public class Auction_player extends AppCompatActivity {
         player_recyclerview.setItemAnimator(new DefaultItemAnimator());
         player_recyclerview.setAdapter(aadapter);
 
-        prepareMovieData(getIntent().getIntExtra("position", 0));
+        preparePlayerData(getIntent().getIntExtra("position", 0));
     }
 
     // Figures in crore rupees, each player with his team's drawable.
-    private void prepareMovieData(int position) {
+    private void preparePlayerData(int position) {
         switch (position) {
             case 0: // TOP 10 PLAYERS
                 c_list.add(new Pdetail("Ben Stokes : 12.5 Cr", R.drawable.rr));

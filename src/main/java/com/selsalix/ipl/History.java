@@ -74,11 +74,11 @@ public class History extends AppCompatActivity {
             }
         }));
 
-        prepareMovieData();
+        prepareWinnerData();
     }
 
 
-    private void prepareMovieData() {
+    private void prepareWinnerData() {
         // A team that won more than once reuses the same drawable, but each row is its own
         // Pdetail.
         Pdetail ppp = new Pdetail("IPL-10/2017 : Mumbai Indians", R.drawable.mi);

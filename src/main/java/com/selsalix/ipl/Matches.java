@@ -77,7 +77,7 @@ public class Matches extends AppCompatActivity {
             }
         }));
 
-        prepareMovieData2();
+        prepareMatchData();
     }
 
 
@@ -89,7 +89,7 @@ public class Matches extends AppCompatActivity {
      * as the codes: MI uses mi, CSK csk, DD ddevil, KXIP kings, KKR kkr, RCB rc, SRH shr and RR
      * rr.
      */
-    private void prepareMovieData2() {
+    private void prepareMatchData() {
         // The time is display text only. Nothing here parses it, so it appears exactly as written,
         // including its spacing and commas.
         Pdetail ppp1 = new Pdetail("Match 1", "MI", "April 7   8 PM", "CSK", R.drawable.mi, R.drawable.csk);
