@@ -1,6 +1,5 @@
 package com.selsalix.ipl;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.DefaultItemAnimator;
@@ -24,7 +23,6 @@ import java.util.List;
  */
 public class Matches extends AppCompatActivity {
 
-    Context contextt;
     private InterstitialAd mInterstitialpl;
     private RecyclerView match_recyclerview;
     private List<Pdetail> c_list = new ArrayList<>();
