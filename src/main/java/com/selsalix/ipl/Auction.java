@@ -33,7 +33,7 @@ public class Auction extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_auction);
-        mAdView = (AdView) findViewById(R.id.auction_adView);
+        mAdView = findViewById(R.id.auction_adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -50,7 +50,7 @@ public class Auction extends AppCompatActivity {
         });
 
 
-        aucation_recyclerview = (RecyclerView) findViewById(R.id.aucation_recyclerview);
+        aucation_recyclerview = findViewById(R.id.aucation_recyclerview);
         aadapter = new Aadapter_team(c_list);
         // A grid with one column lays the rows out as a plain vertical list.
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(this, 1);

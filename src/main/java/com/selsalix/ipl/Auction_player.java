@@ -26,7 +26,7 @@ public class Auction_player extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_auction_player);
 
-        player_recyclerview = (RecyclerView) findViewById(R.id.player_recyclerview);
+        player_recyclerview = findViewById(R.id.player_recyclerview);
         aadapter = new Aadapter_team(c_list);
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(this, 1);
         c_list.clear();

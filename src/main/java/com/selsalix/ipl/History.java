@@ -32,7 +32,7 @@ public class History extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_history);
-        mAdView = (AdView) findViewById(R.id.history_adView);
+        mAdView = findViewById(R.id.history_adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -51,7 +51,7 @@ public class History extends AppCompatActivity {
             }
         });
 
-        history_recyclerview=(RecyclerView)findViewById(R.id.history_recyclerview);
+        history_recyclerview=findViewById(R.id.history_recyclerview);
         aadapter = new Aadapter_team(c_list);
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(this, 1);
         // Clearing before the fill stops a repeated fill from listing every season twice.

@@ -33,11 +33,11 @@ public class Matches extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_matches);
-        mAdView = (AdView) findViewById(R.id.match_adView);
+        mAdView = findViewById(R.id.match_adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        match_recyclerview = (RecyclerView) findViewById(R.id.match_recyclerview);
+        match_recyclerview = findViewById(R.id.match_recyclerview);
 
         // One interstitial is loaded per screen before any tap. The listener below reloads it
         // after each close, so later taps have one to show.

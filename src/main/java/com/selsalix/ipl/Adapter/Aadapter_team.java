@@ -24,8 +24,8 @@ public class Aadapter_team extends RecyclerView.Adapter<Aadapter_team.MyViewHold
 
         public MyViewHolder(View view) {
             super(view);
-            team_image = (ImageView) view.findViewById(R.id.team_image);
-            team_name = (TextView) view.findViewById(R.id.team_name);
+            team_image = view.findViewById(R.id.team_image);
+            team_name = view.findViewById(R.id.team_name);
         }
     }
 

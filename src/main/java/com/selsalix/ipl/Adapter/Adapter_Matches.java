@@ -24,12 +24,12 @@ public class Adapter_Matches extends RecyclerView.Adapter<Adapter_Matches.MyView
 
         public MyViewHolder(View view) {
             super(view);
-            match_label = (TextView) view.findViewById(R.id.match_label);
-            team1_code = (TextView) view.findViewById(R.id.team1_code);
-            match_time = (TextView) view.findViewById(R.id.match_time);
-            team2_code = (TextView) view.findViewById(R.id.team2_code);
-            team1_image = (ImageView) view.findViewById(R.id.team1_image);
-            team2_image = (ImageView) view.findViewById(R.id.team2_image);
+            match_label = view.findViewById(R.id.match_label);
+            team1_code = view.findViewById(R.id.team1_code);
+            match_time = view.findViewById(R.id.match_time);
+            team2_code = view.findViewById(R.id.team2_code);
+            team1_image = view.findViewById(R.id.team1_image);
+            team2_image = view.findViewById(R.id.team2_image);
         }
     }
 
