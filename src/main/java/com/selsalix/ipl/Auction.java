@@ -34,8 +34,7 @@ public class Auction extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_auction);
         mAdView = findViewById(R.id.auction_adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
 
         mInterstitialpl = new InterstitialAd(this);
